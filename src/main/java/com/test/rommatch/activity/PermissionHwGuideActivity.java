@@ -1,0 +1,198 @@
+package com.test.rommatch.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.test.rommatch.R;
+import com.test.rommatch.util.DensityUtil;
+import com.test.rommatch.util.PageTracker;
+import com.test.rommatch.util.ThemeManager;
+import com.test.rommatch.view.Switch;
+import com.xmiles.step_xmiles.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AppInfo;
+import unnamed.ColorUtil;
+
+public class PermissionHwGuideActivity extends AppCompatActivity {
+
+    private TextView tipsText1;
+    private TextView tipsText2;
+    Switch switchButton2;
+    ImageView guideFinger;
+    Switch switchButton4;
+    Switch switchButton3;
+    AnimatorSet animatorSet;
+    Switch switchButton1;
+    private List<ObjectAnimator> animators = new ArrayList<>(10);
+    Handler handler = new Handler();
+
+    private void cancelAnimations() {
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+        }
+        if (!animators.isEmpty()) {
+            for (ObjectAnimator objectAnimator : animators) {
+                objectAnimator.removeAllListeners();
+                objectAnimator.cancel();
+            }
+            animators.clear();
+            StringDecoder.decode("");
+            StringDecoder.decode("");
+        }
+    }
+
+    private void startGuideAnimation() {
+        if (isDestroyed() || isFinishing()) {
+            return;
+        }
+        guideFinger.setTranslationX(0);
+        guideFinger.setTranslationY(0);
+        if (animatorSet == null) {
+            animatorSet = new AnimatorSet();
+            animatorSet.setInterpolator(new LinearInterpolator());
+            ObjectAnimator fingerAnim7 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(10), 0);
+            fingerAnim7.setDuration(600);
+            animators.add(fingerAnim7);
+            ObjectAnimator fingerAnim8 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), -DensityUtil.dp(100), 0);
+            fingerAnim8.setDuration(600);
+            animators.add(fingerAnim8);
+            ObjectAnimator fingerAnim1 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), 0, DensityUtil.dp(142));
+            fingerAnim1.setDuration(1000);
+            animators.add(fingerAnim1);
+            ObjectAnimator fingerAnim2 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(138), DensityUtil.dp(182));
+            fingerAnim2.setDuration(500);
+            animators.add(fingerAnim2);
+            ObjectAnimator fingerAnim3 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(182), DensityUtil.dp(227));
+            fingerAnim3.setDuration(500);
+            animators.add(fingerAnim3);
+            ObjectAnimator fingerAnim4 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(227), DensityUtil.dp(274));
+            fingerAnim4.setDuration(500);
+            animators.add(fingerAnim4);
+            ObjectAnimator fingerAnim5 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), 0, -DensityUtil.dp(100));
+            fingerAnim5.setDuration(500);
+            animators.add(fingerAnim5);
+            animatorSet.play(fingerAnim7).with(fingerAnim8);
+            // The remaining steps are chained one after another by the listeners
+            animatorSet.addListener(new GuideAnimatorListener(this, fingerAnim1, fingerAnim2, fingerAnim3, fingerAnim4, fingerAnim5,
+                fingerAnim7, fingerAnim8));
+        }
+        animatorSet.start();
+    }
+
+    public static void launch(Context context) {
+        Intent intent = new Intent(context, PermissionHwGuideActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    // Attaches the listener and starts the animator after a short delay
+    final void playAfterDelay(final ObjectAnimator objectAnimator, final Animator.AnimatorListener listener){
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                objectAnimator.addListener(listener);
+                objectAnimator.start();
+            }
+        }, 200);
+    }
+
+    @Override
+    public void finish() {
+        PageTracker.onPageExit(StringDecoder.decode(""));
+        super.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_permission_hw_guide);
+        String appName = AppInfo.getAppName(getApplicationContext(), getPackageName());
+        Drawable icon = AppInfo.getAppIcon(getApplicationContext(), getPackageName());
+        tipsText1 = (TextView) findViewById(R.id.tips_tv1);
+        String s1 = StringDecoder.decode("") + appName + StringDecoder.decode("");
+        int indexOf = s1.indexOf(StringDecoder.decode(""));
+        int lastIndexOf = s1.indexOf(StringDecoder.decode(""));
+        if (indexOf >= 0 && lastIndexOf >= 0) {
+            SpannableString ss = new SpannableString(s1);
+            ss.setSpan(new ForegroundColorSpan(ColorUtil.adjustColor(ThemeManager.getInstance().getPrimaryColor())), indexOf + 1, lastIndexOf, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+            tipsText1.setText(ss);
+        } else {
+            tipsText1.setText(s1);
+        }
+        String s2 = StringDecoder.decode("");
+        tipsText2 = (TextView) findViewById(R.id.tips_tv2);
+        SpannableString ss = new SpannableString(s2);
+        ss.setSpan(new ForegroundColorSpan(ColorUtil.adjustColor(ThemeManager.getInstance().getPrimaryColor())), 8, 9, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+        tipsText2.setText(ss);
+        TextView tvAppName = (TextView) findViewById(R.id.tv_app_name);
+        ImageView ivAppIcon = (ImageView) findViewById(R.id.iv_app_icon);
+        tvAppName.setText(appName);
+        ivAppIcon.setImageDrawable(icon);
+        guideFinger = (ImageView) findViewById(R.id.guide_finger);
+        switchButton1 = (Switch) findViewById(R.id.switch_btn_1);
+        switchButton1.setChecked(true);
+        switchButton1.setColors(
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")));
+        switchButton2 = (Switch) findViewById(R.id.switch_btn_2);
+        switchButton2.setChecked(false);
+        switchButton2.setColors(
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")));
+        switchButton3 = (Switch) findViewById(R.id.switch_btn_3);
+        switchButton3.setChecked(false);
+        switchButton3.setColors(
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")));
+        switchButton4 = (Switch) findViewById(R.id.switch_btn_4);
+        switchButton4.setChecked(false);
+        switchButton4.setColors(
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")),
+            Color.parseColor(StringDecoder.decode("")));
+        startGuideAnimation();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        cancelAnimations();
+        super.onDestroy();
+    }
+
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}
