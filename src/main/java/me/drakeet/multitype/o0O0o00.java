@@ -12,6 +12,13 @@ public class o0O0o00 implements o0OooOo {
   @NonNull private final List<o0OOO0<?>> o0O0o00 = new ArrayList<>();
 
 
+  public <T> void o0OooOo(@NonNull Class<? extends T> clazz, @NonNull oOOo0O0O<T, ?> binder,
+      @NonNull o0OOO0<T> linker) {
+    oOOo0O0O.add(clazz);
+    o0OOO0.add(binder);
+    o0O0o00.add(linker);
+  }
+
   @Override @NonNull public o0OOO0<?> o0O0o00(int position) {
     return o0O0o00.get(position);
   }

@@ -134,7 +134,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         tipsText1 = (TextView) findViewById(R.id.tips_tv1);
         String s1 = StringDecoder.decode("") + appName + StringDecoder.decode("");
         int indexOf = s1.indexOf(StringDecoder.decode(""));
-        int lastIndexOf = s1.indexOf(StringDecoder.decode(""));
+        int lastIndexOf = s1.lastIndexOf(StringDecoder.decode(""));
         if (indexOf >= 0 && lastIndexOf >= 0) {
             SpannableString ss = new SpannableString(s1);
             ss.setSpan(new ForegroundColorSpan(ColorUtil.adjustColor(ThemeManager.getInstance().getPrimaryColor())), indexOf + 1, lastIndexOf, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
