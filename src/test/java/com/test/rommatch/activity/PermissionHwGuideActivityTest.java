@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -30,7 +31,7 @@ public class PermissionHwGuideActivityTest {
 
     /** Opens the screen as the app does; onCreate stops at the hidden (empty) second tip. */
     private static PermissionHwGuideActivity open() {
-        org.robolectric.android.controller.ActivityController<PermissionHwGuideActivity> controller =
+        ActivityController<PermissionHwGuideActivity> controller =
                 Robolectric.buildActivity(PermissionHwGuideActivity.class);
         IndexOutOfBoundsException e = assertThrows(IndexOutOfBoundsException.class, controller::create);
         assertTrue(e.getMessage(), e.getMessage().contains("8 ... 9"));
