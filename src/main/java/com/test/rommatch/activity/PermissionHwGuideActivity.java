@@ -108,11 +108,12 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
-    // Attaches the listener and starts the animator after a short delay
+    // Attaches the listener in place of the last round's and starts the animator after a short delay
     final void playAfterDelay(final ObjectAnimator objectAnimator, final Animator.AnimatorListener listener){
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                objectAnimator.removeAllListeners();
                 objectAnimator.addListener(listener);
                 objectAnimator.start();
             }

@@ -13,6 +13,7 @@ class ResetGuideListener extends AnimatorListenerAdapter {
 
     private void playPair(final ObjectAnimator objectAnimator3, final ObjectAnimator objectAnimator4){
         switchFour.switchThree.switchTwo.guide.activity.animatorSet.play(objectAnimator3).with(objectAnimator4);
+        switchFour.switchThree.switchTwo.guide.activity.animatorSet.start();
     }
 
     private void resetSwitches() {

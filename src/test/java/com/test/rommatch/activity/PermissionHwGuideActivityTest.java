@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
 
 import unnamed.AppInfo;
 
@@ -69,5 +74,34 @@ public class PermissionHwGuideActivityTest {
         activity.findViewById(R.id.close).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(1, ShadowLog.getLogsForTag(PageTracker.TAG).size());
+    }
+
+    /** Idles the main looper in frame-sized steps, up to ten seconds, until the finger has the given visibility. */
+    private static boolean idleUntilFinger(PermissionHwGuideActivity activity, int visibility) {
+        for (int t = 0; t < 10000 && activity.guideFinger.getVisibility() != visibility; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        return activity.guideFinger.getVisibility() == visibility;
+    }
+
+    @Test
+    public void theGuideReplaysAfterTheResetStepWithEachStepOnce() throws Exception {
+        PermissionHwGuideActivity activity = open();
+        // onCreate stops before it takes these views and starts the guide, so take them and start it as it would
+        activity.guideFinger = activity.findViewById(R.id.guide_finger);
+        activity.switchButton1 = activity.findViewById(R.id.switch_btn_1);
+        activity.switchButton2 = activity.findViewById(R.id.switch_btn_2);
+        activity.switchButton3 = activity.findViewById(R.id.switch_btn_3);
+        activity.switchButton4 = activity.findViewById(R.id.switch_btn_4);
+        Method start = PermissionHwGuideActivity.class.getDeclaredMethod("startGuideAnimation");
+        start.setAccessible(true);
+        start.invoke(activity);
+        GuideAnimatorListener guide = (GuideAnimatorListener) activity.animatorSet.getListeners().get(0);
+        for (int round = 0; round < 3; round++) {
+            assertTrue(idleUntilFinger(activity, View.GONE));    // the reset step hides the finger
+            assertTrue(idleUntilFinger(activity, View.VISIBLE)); // and the replay shows it again
+        }
+        assertEquals(1, guide.moveAnimator.getListeners().size());
+        assertEquals(1, guide.resetAnimator.getListeners().size());
     }
 }
