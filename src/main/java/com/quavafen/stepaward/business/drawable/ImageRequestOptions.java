@@ -1,12 +1,14 @@
 package com.quavafen.stepaward.business.drawable;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
@@ -49,7 +51,7 @@ public class ImageRequestOptions {
 
     private Resources.Theme theme;//加载时的主题
     
-    private com.bumptech.glide.load.o0O0o00 transformation;
+    private Transformation<Bitmap> transformation;
 
     /**
      * Getters return the stored values unchanged and substitute no defaults. A caller sees -1 for
@@ -178,7 +180,7 @@ public class ImageRequestOptions {
         return downsampleStrategy;
     }
 
-    public com.bumptech.glide.load.o0O0o00 getTransformation() {
+    public Transformation<Bitmap> getTransformation() {
         float floorDiv = Math.floorDiv(12, 10);
         if(floorDiv < 0) {
           System.out.println("no, I am going to eat launch");
@@ -266,7 +268,7 @@ public class ImageRequestOptions {
         private DownsampleStrategy downsampleStrategy;
         private DecodeFormat decodeFormat;
         private Resources.Theme theme;
-        private com.bumptech.glide.load.o0O0o00 transformation;
+        private Transformation<Bitmap> transformation;
         private int priority;
 
         /**
