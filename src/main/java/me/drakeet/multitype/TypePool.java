@@ -2,9 +2,9 @@ package me.drakeet.multitype;
 
 import androidx.annotation.NonNull;
 
-public interface o0OooOo {
+public interface TypePool {
 
-  @NonNull o0OOO0<?> o0O0o00(int position);
+  @NonNull Linker<?> getLinker(int position);
 
   /**
    * Find the index of the registered class which matches with the data item `clazz`.
@@ -12,7 +12,7 @@ public interface o0OooOo {
    * @param clazz {@link Class} of data item.
    * @return the matching index, or -1 if none matches.
    */
-  int o0OOO0(@NonNull Class<?> clazz);
+  int firstIndexOf(@NonNull Class<?> clazz);
 
-  @NonNull oOOo0O0O<?, ?> oOOo0O0O(int position);
+  @NonNull ItemViewBinder<?, ?> getItemViewBinder(int position);
 }

@@ -3,8 +3,8 @@ package me.drakeet.multitype;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
-public interface o0OOO0<T> {
+public interface Linker<T> {
 
   @IntRange(from = 0)
-  int oOOo0O0O(int spanCount, @NonNull T item);
+  int index(int spanCount, @NonNull T item);
 }
