@@ -132,7 +132,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         setContentView(R.layout.activity_permission_hw_guide);
         String appName = AppInfo.getAppName(getApplicationContext(), getPackageName());
         Drawable icon = AppInfo.getAppIcon(getApplicationContext(), getPackageName());
-        tipsText1 = (TextView) findViewById(R.id.tips_tv1);
+        tipsText1 = findViewById(R.id.tips_tv1);
         String s1 = StringDecoder.decode("") + appName + StringDecoder.decode("");
         int indexOf = s1.indexOf(StringDecoder.decode(""));
         int lastIndexOf = s1.lastIndexOf(StringDecoder.decode(""));
@@ -144,37 +144,37 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
             tipsText1.setText(s1);
         }
         String s2 = StringDecoder.decode("");
-        tipsText2 = (TextView) findViewById(R.id.tips_tv2);
+        tipsText2 = findViewById(R.id.tips_tv2);
         SpannableString ss = new SpannableString(s2);
         ss.setSpan(new ForegroundColorSpan(ColorUtil.adjustColor(ThemeManager.getInstance().getPrimaryColor())), 8, 9, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
         tipsText2.setText(ss);
-        TextView tvAppName = (TextView) findViewById(R.id.tv_app_name);
-        ImageView ivAppIcon = (ImageView) findViewById(R.id.iv_app_icon);
+        TextView tvAppName = findViewById(R.id.tv_app_name);
+        ImageView ivAppIcon = findViewById(R.id.iv_app_icon);
         tvAppName.setText(appName);
         ivAppIcon.setImageDrawable(icon);
-        guideFinger = (ImageView) findViewById(R.id.guide_finger);
-        switchButton1 = (Switch) findViewById(R.id.switch_btn_1);
+        guideFinger = findViewById(R.id.guide_finger);
+        switchButton1 = findViewById(R.id.switch_btn_1);
         switchButton1.setChecked(true);
         switchButton1.setColors(
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")));
-        switchButton2 = (Switch) findViewById(R.id.switch_btn_2);
+        switchButton2 = findViewById(R.id.switch_btn_2);
         switchButton2.setChecked(false);
         switchButton2.setColors(
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")));
-        switchButton3 = (Switch) findViewById(R.id.switch_btn_3);
+        switchButton3 = findViewById(R.id.switch_btn_3);
         switchButton3.setChecked(false);
         switchButton3.setColors(
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")),
             Color.parseColor(StringDecoder.decode("")));
-        switchButton4 = (Switch) findViewById(R.id.switch_btn_4);
+        switchButton4 = findViewById(R.id.switch_btn_4);
         switchButton4.setChecked(false);
         switchButton4.setColors(
             Color.parseColor(StringDecoder.decode("")),
