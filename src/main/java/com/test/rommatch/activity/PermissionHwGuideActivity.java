@@ -73,31 +73,31 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
         if (animatorSet == null) {
             animatorSet = new AnimatorSet();
             animatorSet.setInterpolator(new LinearInterpolator());
-            ObjectAnimator fingerAnim7 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(10), 0);
-            fingerAnim7.setDuration(600);
-            animators.add(fingerAnim7);
-            ObjectAnimator fingerAnim8 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), -DensityUtil.dp(100), 0);
-            fingerAnim8.setDuration(600);
-            animators.add(fingerAnim8);
-            ObjectAnimator fingerAnim1 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), 0, DensityUtil.dp(142));
-            fingerAnim1.setDuration(1000);
-            animators.add(fingerAnim1);
-            ObjectAnimator fingerAnim2 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(138), DensityUtil.dp(182));
-            fingerAnim2.setDuration(500);
-            animators.add(fingerAnim2);
-            ObjectAnimator fingerAnim3 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(182), DensityUtil.dp(227));
-            fingerAnim3.setDuration(500);
-            animators.add(fingerAnim3);
-            ObjectAnimator fingerAnim4 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(227), DensityUtil.dp(274));
-            fingerAnim4.setDuration(500);
-            animators.add(fingerAnim4);
-            ObjectAnimator fingerAnim5 = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), 0, -DensityUtil.dp(100));
-            fingerAnim5.setDuration(500);
-            animators.add(fingerAnim5);
-            animatorSet.play(fingerAnim7).with(fingerAnim8);
+            ObjectAnimator startAnimator = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(10), 0);
+            startAnimator.setDuration(600);
+            animators.add(startAnimator);
+            ObjectAnimator returnAnimator = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), -DensityUtil.dp(100), 0);
+            returnAnimator.setDuration(600);
+            animators.add(returnAnimator);
+            ObjectAnimator moveAnimator = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), 0, DensityUtil.dp(142));
+            moveAnimator.setDuration(1000);
+            animators.add(moveAnimator);
+            ObjectAnimator step2Animator = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(138), DensityUtil.dp(182));
+            step2Animator.setDuration(500);
+            animators.add(step2Animator);
+            ObjectAnimator step3Animator = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(182), DensityUtil.dp(227));
+            step3Animator.setDuration(500);
+            animators.add(step3Animator);
+            ObjectAnimator step4Animator = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), DensityUtil.dp(227), DensityUtil.dp(274));
+            step4Animator.setDuration(500);
+            animators.add(step4Animator);
+            ObjectAnimator resetAnimator = ObjectAnimator.ofFloat(guideFinger, StringDecoder.decode(""), 0, -DensityUtil.dp(100));
+            resetAnimator.setDuration(500);
+            animators.add(resetAnimator);
+            animatorSet.play(startAnimator).with(returnAnimator);
             // The remaining steps are chained one after another by the listeners
-            animatorSet.addListener(new GuideAnimatorListener(this, fingerAnim1, fingerAnim2, fingerAnim3, fingerAnim4, fingerAnim5,
-                fingerAnim7, fingerAnim8));
+            animatorSet.addListener(new GuideAnimatorListener(this, moveAnimator, step2Animator, step3Animator, step4Animator, resetAnimator,
+                startAnimator, returnAnimator));
         }
         animatorSet.start();
     }

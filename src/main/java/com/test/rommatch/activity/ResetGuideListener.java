@@ -11,8 +11,8 @@ class ResetGuideListener extends AnimatorListenerAdapter {
         this.switchFour = switchFour;
     }
 
-    private void playPair(final ObjectAnimator objectAnimator3, final ObjectAnimator objectAnimator4){
-        switchFour.switchThree.switchTwo.guide.activity.animatorSet.play(objectAnimator3).with(objectAnimator4);
+    private void playPair(final ObjectAnimator startAnimator, final ObjectAnimator returnAnimator){
+        switchFour.switchThree.switchTwo.guide.activity.animatorSet.play(startAnimator).with(returnAnimator);
         switchFour.switchThree.switchTwo.guide.activity.animatorSet.start();
     }
 
