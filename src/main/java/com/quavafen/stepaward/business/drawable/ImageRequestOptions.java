@@ -213,12 +213,12 @@ public class ImageRequestOptions {
      */
     private ImageRequestOptions(ImageRequestOptionsBuilder builder){
         this.overrideWidth = builder.overrideWidth;
-        this.placeholderId = builder.placeholderIdValue;
+        this.placeholderId = builder.placeholderId;
         this.fallbackId = builder.fallbackId;
         this.errorId = builder.errorId;
         this.overrideHeight = builder.overrideHeight;
         this.maxSize = builder.maxSize;
-        this.radius = builder.placeholderId;
+        this.radius = builder.radius;
         this.borderWidth = builder.borderWidth;
         this.placeholderDrawable = builder.placeholderDrawable;
         this.errorDrawable = builder.errorDrawable;
@@ -241,7 +241,7 @@ public class ImageRequestOptions {
      */
     public static final class ImageRequestOptionsBuilder{
         private int overrideWidth;
-        private int placeholderIdValue;
+        private int placeholderId;
         private int fallbackId;
         private int errorId;
         /**
@@ -249,7 +249,7 @@ public class ImageRequestOptions {
          */
         private int overrideHeight = -1;
         private int maxSize = -1;
-        private int placeholderId;
+        private int radius;
         private int borderWidth;
         private Drawable placeholderDrawable;
         private Drawable errorDrawable;
